@@ -1,0 +1,39 @@
+package unlimited.vsbcore.commands;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import java.lang.management.ManagementFactory;
+
+import net.minecraft.command.CommandRegistryAccess;
+import net.minecraft.server.command.CommandManager;
+import net.minecraft.server.command.ServerCommandSource;
+import net.minecraft.server.network.ServerPlayerEntity;
+import net.minecraft.text.Text;
+
+import unlimited.vsbcore.utils.DateHelper;
+import unlimited.vsbcore.utils.TickCounter;
+
+public class TpsCommand {
+    /**
+     * Registers /tps. Only the dispatcher is used; the other two parameters go unused.
+     */
+    public static void register(CommandDispatcher<ServerCommandSource> dispatcher, CommandRegistryAccess commandRegistryAccess, CommandManager.RegistrationEnvironment registrationEnvironment) {
+        dispatcher.register((LiteralArgumentBuilder<ServerCommandSource>) CommandManager.literal("tps").executes(context -> {
+            // All replies go to the executing player, so the command expects to be run by a
+            // player.
+            ServerPlayerEntity player = context.getSource().getPlayer();
+            assert player != null;
+            // Uptime is measured from the JVM start time in epoch milliseconds, not from world
+            // load.
+            player.sendMessage(Text.of("§5Uptime: " + DateHelper.formatDateDiff(ManagementFactory.getRuntimeMXBean().getStartTime())));
+            player.sendMessage(Text.of("§5TPS: " + TickCounter.getTps()));
+            player.sendMessage(Text.of("§5MSPT: " + TickCounter.getMsptColored()));
+            // Dividing bytes by 1024 twice gives whole megabytes, truncated; 536870912 bytes
+            // prints 512.
+            String memory = String.format("§5Memory:§e %s/%s MB", Runtime.getRuntime().freeMemory() / 1024L / 1024L, Runtime.getRuntime().totalMemory() / 1024L / 1024L);
+            player.sendMessage(Text.of(memory), false);
+            return 1;
+        }));
+    }
+}
