@@ -20,6 +20,7 @@ public class TickCounter {
         if(tickCounter >= 20){
             // At 20 TPS this refresh runs about once per second.
             mspt = MathUtility.round(server.getAverageTickTime(), 1);
+            Globals.TPS1.add(Math.min(20, 1000 / mspt));
             tickCounter = 0;
         }
     }

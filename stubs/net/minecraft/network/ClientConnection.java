@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ClientConnection.
+package net.minecraft.network;
+
+public class ClientConnection {}
