@@ -39,7 +39,7 @@ class VSBCoreTest {
 
     @Test
     void tpsCommand() {
-        assertTrue(out.matches("(?s).*Alice] §5Uptime: .*s\n.*Alice] §5TPS: §a20.0\n.*Alice] §5MSPT: §a.*Alice] §5Memory:§e \\d+/\\d+ MB\nError running '/tps'.*PlayerListHeader.*"));
+        assertTrue(out.matches("(?s).*Alice] §5Uptime: .*s\n.*Alice] §5TPS: §a20.0\n.*Alice] §5MSPT: §a.*Alice] §5Memory:§e \\d+/\\d+ MB\n§5Uptime: .*s\n§5TPS: §a20.0\n§5MSPT: §a.*\n§5Memory:§e \\d+/\\d+ MB\n.*PlayerListHeader.*"));
     }
 
     @Test

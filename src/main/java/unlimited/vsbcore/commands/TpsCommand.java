@@ -8,7 +8,6 @@ import java.lang.management.ManagementFactory;
 import net.minecraft.command.CommandRegistryAccess;
 import net.minecraft.server.command.CommandManager;
 import net.minecraft.server.command.ServerCommandSource;
-import net.minecraft.server.network.ServerPlayerEntity;
 import net.minecraft.text.Text;
 
 import unlimited.vsbcore.utils.DateHelper;
@@ -20,19 +19,17 @@ public class TpsCommand {
      */
     public static void register(CommandDispatcher<ServerCommandSource> dispatcher, CommandRegistryAccess commandRegistryAccess, CommandManager.RegistrationEnvironment registrationEnvironment) {
         dispatcher.register((LiteralArgumentBuilder<ServerCommandSource>) CommandManager.literal("tps").executes(context -> {
-            // All replies go to the executing player, so the command expects to be run by a
-            // player.
-            ServerPlayerEntity player = context.getSource().getPlayer();
-            assert player != null;
+            // Replies go to the player or the console that ran the command.
+            ServerCommandSource source = context.getSource();
             // Uptime is measured from the JVM start time in epoch milliseconds, not from world
             // load.
-            player.sendMessage(Text.of("§5Uptime: " + DateHelper.formatDateDiff(ManagementFactory.getRuntimeMXBean().getStartTime())));
-            player.sendMessage(Text.of("§5TPS: " + TickCounter.getTps()));
-            player.sendMessage(Text.of("§5MSPT: " + TickCounter.getMsptColored()));
+            source.sendMessage(Text.of("§5Uptime: " + DateHelper.formatDateDiff(ManagementFactory.getRuntimeMXBean().getStartTime())));
+            source.sendMessage(Text.of("§5TPS: " + TickCounter.getTps()));
+            source.sendMessage(Text.of("§5MSPT: " + TickCounter.getMsptColored()));
             // Dividing bytes by 1024 twice gives whole megabytes, truncated; 536870912 bytes
             // prints 512.
             String memory = String.format("§5Memory:§e %s/%s MB", Runtime.getRuntime().freeMemory() / 1024L / 1024L, Runtime.getRuntime().totalMemory() / 1024L / 1024L);
-            player.sendMessage(Text.of(memory), false);
+            source.sendMessage(Text.of(memory));
             return 1;
         }));
     }
