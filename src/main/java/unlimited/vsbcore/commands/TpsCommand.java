@@ -1,7 +1,6 @@
 package unlimited.vsbcore.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import java.lang.management.ManagementFactory;
 
@@ -18,7 +17,7 @@ public class TpsCommand {
      * Registers /tps. Only the dispatcher is used; the other two parameters go unused.
      */
     public static void register(CommandDispatcher<ServerCommandSource> dispatcher, CommandRegistryAccess commandRegistryAccess, CommandManager.RegistrationEnvironment registrationEnvironment) {
-        dispatcher.register((LiteralArgumentBuilder<ServerCommandSource>) CommandManager.literal("tps").executes(context -> {
+        dispatcher.register(CommandManager.literal("tps").executes(context -> {
             // Replies go to the player or the console that ran the command.
             ServerCommandSource source = context.getSource();
             // Uptime is measured from the JVM start time in epoch milliseconds, not from world
